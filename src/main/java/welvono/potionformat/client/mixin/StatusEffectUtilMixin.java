@@ -28,8 +28,8 @@ public class StatusEffectUtilMixin {
 
     int seconds = ticks / 20;
 
-    // 600 s still prints as 10:00; from 601 s the placeholder is shown.
-    if (seconds > 600) {
+    // Ten minutes or more shows the placeholder.
+    if (seconds >= 600) {
       cir.setReturnValue(class_2561.method_43470("**:**"));
       return;
     }

@@ -1,0 +1,25 @@
+package welvono.potionformat.client;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import net.fabricmc.loader.Knot;
+import org.junit.Test;
+
+public class PotionFormatClientTest {
+  @Test
+  public void loadsAndFormatsDurations() throws Exception {
+    PrintStream system = System.out;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(out));
+    try {
+      Knot.main(new String[] {"3700", "12000", "-1"});
+    } finally {
+      System.setOut(system);
+    }
+    assertEquals("PotionFormat client loaded!\n"
+        + "PotionFormatMixin 3700: 3:05\nPotionFormatMixin 12000: **:**\nPotionFormatMixin -1: **:**\n"
+        + "StatusEffectUtilMixin 3700: 3:05\nStatusEffectUtilMixin 12000: **:**\nStatusEffectUtilMixin -1: **:**\n", out.toString());
+  }
+}
