@@ -25,7 +25,8 @@ public class Knot {
         for (String ticks : args) {
           CallbackInfoReturnable<Object> cir = new CallbackInfoReturnable<>("getDurationText", true);
           Object[] values = new Object[handler.getParameterCount()];
-          Arrays.fill(values, 1f);
+          Arrays.fill(values, 20f);
+          values[1] = .25f;
           values[0] = new class_1293(Integer.parseInt(ticks));
           values[values.length - 1] = cir;
           handler.invoke(null, values);

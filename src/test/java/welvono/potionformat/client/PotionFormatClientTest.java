@@ -14,12 +14,12 @@ public class PotionFormatClientTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     System.setOut(new PrintStream(out));
     try {
-      Knot.main(new String[] {"3700", "12000", "-1"});
+      Knot.main(new String[] {"3700", "48000", "-1"});
     } finally {
       System.setOut(system);
     }
     assertEquals("PotionFormat client loaded!\n"
-        + "PotionFormatMixin 3700: 3:05\nPotionFormatMixin 12000: **:**\nPotionFormatMixin -1: **:**\n"
-        + "StatusEffectUtilMixin 3700: 3:05\nStatusEffectUtilMixin 12000: **:**\nStatusEffectUtilMixin -1: **:**\n", out.toString());
+        + "PotionFormatMixin 3700: 0:46\nPotionFormatMixin 48000: **:**\nPotionFormatMixin -1: **:**\n"
+        + "StatusEffectUtilMixin 3700: 0:46\nStatusEffectUtilMixin 48000: **:**\nStatusEffectUtilMixin -1: **:**\n", out.toString());
   }
 }

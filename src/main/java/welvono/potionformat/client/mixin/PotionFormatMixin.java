@@ -26,8 +26,8 @@ public class PotionFormatMixin {
       return;
     }
 
-    // 20 ticks per second, truncated: 3700 ticks gives 185 s, shown as 3:05.
-    int totalSeconds = duration / 20;
+    // 20 ticks per second, truncated: 3700 ticks at multiplier 1 gives 185 s, shown as 3:05.
+    int totalSeconds = (int) (duration * multiplier / 20);
     int minutes = totalSeconds / 60;
     int seconds = totalSeconds % 60;
 

@@ -16,7 +16,7 @@ public class StatusEffectUtilMixin {
    * At HEAD, setting a return value skips the original method entirely.
    */
   @Inject(method = "getDurationText", at = @At("HEAD"), cancellable = true)
-  private static void modifyDurationText(class_1293 effect, float tickRate, float durationMultiplier, CallbackInfoReturnable<class_2561> cir) {
+  private static void modifyDurationText(class_1293 effect, float durationMultiplier, float tickRate, CallbackInfoReturnable<class_2561> cir) {
 
     int ticks = effect.method_5584();
 
@@ -26,7 +26,7 @@ public class StatusEffectUtilMixin {
       return;
     }
 
-    int seconds = ticks / 20;
+    int seconds = (int) (ticks * durationMultiplier / tickRate);
 
     // Ten minutes or more shows the placeholder.
     if (seconds >= 600) {
